@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's World.
+package net.minecraft.world;
+
+public class World {
+	public enum ExplosionSourceType {
+		NONE, MOB
+	}
+}
